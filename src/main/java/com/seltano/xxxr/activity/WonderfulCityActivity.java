@@ -1,0 +1,19 @@
+package com.seltano.xxxr.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.seltano.xxxr.R;
+import com.seltano.xxxr.base.BaseActivity;
+
+/**
+ * 互动（入口在本项目中，页面本身不在）
+ */
+public class WonderfulCityActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(this, R.layout.activity_wonderful_city);
+    }
+}
