@@ -102,7 +102,7 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
         }
         if ("0".equals(reg_type)) {
             password = binding.etPassword.getText().toString();
-            if (RegularUtil.isPassword(password)) {
+            if (!RegularUtil.isPassword(password)) {
                 FToast.show(mContext, "密码错误，请重新输入");
                 binding.etPassword.setText("");
                 return;
@@ -127,12 +127,7 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
         mMap.put("realName", name);
         mMap.put("avatarUrl", headSrc);
         // Only lowercase "m" maps to "M". Anything else, including null, is sent as "F".
-        if ("m".equals(sex)) {
-            sex = "M";
-        } else {
-            sex = "F";
-        }
-        mMap.put("sex", sex);
+        mMap.put("sex", "m".equals(sex) ? "M" : "F");
         final OkBase okBase = OkBaseUtil.getOkBase("post", Constant.URL.Api.tripartiteLoginBinding, mMap);
         finalOkGo.request(okBase, new Callback<UserBean>() {
 
