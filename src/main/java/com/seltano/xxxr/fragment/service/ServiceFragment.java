@@ -148,7 +148,9 @@ public class ServiceFragment extends BaseFragment {
                                     startActivitys(mContext, EnterpriseActivity.class, null);
                                     break;
                                 case "XIANGZHEN"://乡镇
-                                    startActivitys(mContext, VillagesAndTownsActivity.class, null);
+                                    Bundle bundleXz = new Bundle();
+                                    bundleXz.putString("parentColumnId", "251");
+                                    startActivitys(mContext, VillagesAndTownsActivity.class, bundleXz);
                                     break;
                                 case "MSB"://民生热线
                                     startActivitys(mContext, SuggestionActivity.class, null);
