@@ -43,6 +43,8 @@ public class MainActivity extends BaseActivity {
         addTab(new BusinessFragment(), "企业");
         addTab(new MovieFragment(), "影视");
         addTab(FoodFragment.newInstance(FOOD_COLUMN_ID), "美食");
+        // 保留每页的视图：各页只在首次显示时加载一次，视图重建后不会再加载
+        binding.vpMain.setOffscreenPageLimit(fragments.size() - 1);
         binding.vpMain.setAdapter(new TabFragmentAdapter(fragments, titles, getSupportFragmentManager(), mContext));
         binding.tabMain.setTabMode(TabLayout.MODE_SCROLLABLE);
         binding.tabMain.setupWithViewPager(binding.vpMain);
