@@ -16,20 +16,20 @@ import java.util.concurrent.Callable;
 import stubserver.StubServer;
 
 /**
- * Runs each test against a fresh backend stand-in. The port is chosen once, so the app's base URL
- * (read once from the xxxr.server setting) stays valid for every test.
+ * Runs each test against a fresh backend stand-in. The port is chosen once for the JVM, so the
+ * app's base URL (read once per sandbox from the xxxr.server setting) stays valid for every test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    private static int port;
     protected StubServer server;
 
     @Before
     public void startServer() throws Exception {
+        int port = Integer.getInteger("xxxr.test.port", 0);
         server = StubServer.start(port, new File("stubs/server/data.json"));
         if (port == 0) {
-            port = server.getPort();
-            System.setProperty("xxxr.server", "http://localhost:" + port + "/");
+            System.setProperty("xxxr.test.port", String.valueOf(server.getPort()));
+            System.setProperty("xxxr.server", "http://localhost:" + server.getPort() + "/");
         }
     }
 
