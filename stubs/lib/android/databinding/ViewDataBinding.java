@@ -10,45 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base of the generated bindings: maps a layout's views into slots, keeps included bindings and
- * runs the pending bindings on the main thread. The root view's tag holds its binding.
+ * Base of the bindings: holds the root, finds a layout's bound views (mapBindings) and runs the
+ * pending bindings on the main thread. The root view's tag holds its binding.
  */
 public abstract class ViewDataBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
-        }
-    };
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
+    // the binding that includes this one; its rebinds go through it
+    private ViewDataBinding mParent;
+    private boolean mRebindPosted;
 
-    /**
-     * localFieldCount counts the observed fields; nothing here is observable, so it is not kept.
-     */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     public View getRoot() {
@@ -63,178 +37,96 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /** No layout here declares variables, so no id is accepted. */
+    /** No layout here declares variables. */
     public boolean setVariable(int variableId, Object value) {
         return false;
     }
 
+    /** No layout here observes a lifecycle. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
-    /** Marks containedBinding as included, so its rebinds go through this binding. */
-    protected void setContainedBinding(ViewDataBinding containedBinding) {
-        if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
-        }
+    protected void setContainedBinding(ViewDataBinding binding) {
+        binding.mParent = this;
     }
 
     protected void setRootTag(View view) {
         view.setTag(this);
     }
 
-    /** The binding whose root is view, or null. */
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
-    }
-
-    /** Schedules executePendingBindings on the main thread; an included binding asks its parent. */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
+        if (mParent != null) {
+            mParent.requestRebind();
+        } else if (!mRebindPosted) {
+            mRebindPosted = true;
+            HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    mRebindPosted = false;
+                    executePendingBindings();
+                }
+            });
         }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
-        }
-        mUiHandler.post(mRebindRunnable);
     }
 
-    /** Runs the pending bindings now, from the outermost binding down. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
+        if (mParent != null) {
+            mParent.executePendingBindings();
         } else {
-            mContainingBinding.executePendingBindings();
+            executeBindingsOn(this);
         }
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
+    protected static void executeBindingsOn(ViewDataBinding binding) {
+        if (binding.hasPendingBindings()) {
+            binding.executeBindings();
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
-            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /**
-     * Walks the tree under root and returns numBindings slots: the root and each view tagged
-     * "binding_<n>" go to their slot, views whose id is in viewsWithIds to that slot, and an
-     * included layout (a child tagged "layout/<name>_0" of a slot named in includes) is bound
-     * through the mapper into its include slot.
+     * Returns numBindings slots: slot 0 is the root; a view tagged "binding_<n>" goes to slot n and
+     * a view whose id viewsWithIds maps to that slot; a child of slot n tagged "layout/<name>_0"
+     * that includes names for slot n is bound through the mapper into its include slot.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
-            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        bindings[0] = root;
+        mapChildren(component, root, 0, bindings, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
-            boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
-        }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        int slot = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscore = tag.lastIndexOf('_');
-            slot = underscore > 0 ? parseInt(tag, underscore + 1) : -1;
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            slot = parseInt(tag, BINDING_TAG_PREFIX.length());
-        }
-        if (slot >= 0) {
-            if (bindings[slot] == null) {
-                bindings[slot] = view;
-            }
-        } else if (viewsWithIds != null && view.getId() > 0) {
-            int index = viewsWithIds.get(view.getId(), -1);
-            if (index >= 0 && bindings[index] == null) {
-                bindings[index] = view;
-            }
-        }
+    private static void mapChildren(DataBindingComponent component, View view, int slot, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (!(view instanceof ViewGroup)) {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        int indexInIncludes = includes != null && slot >= 0 ? slot : -1;
-        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int includeIndex = -1;
-            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                includeIndex = findIncludeIndex((String) child.getTag(), minInclude, includes,
-                        indexInIncludes);
+            String tag = child.getTag() instanceof String ? (String) child.getTag() : "";
+            int include = includes == null || slot < 0 ? -1 : includes.indexOf(slot, tag);
+            if (include >= 0) {
+                bindings[includes.indexes[slot][include]] =
+                        DataBindingUtil.bind(component, child, includes.layoutIds[slot][include]);
+                continue;
             }
-            if (includeIndex >= 0) {
-                minInclude = includeIndex + 1;
-                int index = includes.indexes[indexInIncludes][includeIndex];
-                int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-            } else {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            int childSlot = tag.startsWith("binding_") ? Integer.parseInt(tag.substring(8))
+                    : viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
+            if (childSlot >= 0) {
+                bindings[childSlot] = child;
             }
+            mapChildren(component, child, childSlot, bindings, includes, viewsWithIds);
         }
-    }
-
-    /** The position in includes of the layout a "layout/<name>_0" tag names, or -1. */
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts includes,
-            int includedIndex) {
-        int slash = tag.indexOf('/');
-        if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
-            return -1;
-        }
-        String name = tag.substring(slash + 1, tag.length() - 2);
-        String[] layouts = includes.layouts[includedIndex];
-        if (layouts == null) {
-            return -1;
-        }
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static int parseInt(String str, int start) {
-        if (start >= str.length()) {
-            return -1;
-        }
-        int value = 0;
-        for (int i = start; i < str.length(); i++) {
-            char c = str.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            value = value * 10 + (c - '0');
-        }
-        return value;
     }
 
     /**
@@ -242,9 +134,9 @@ public abstract class ViewDataBinding {
      * to, and their layout ids.
      */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
@@ -256,6 +148,15 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
+        }
+
+        int indexOf(int slot, String tag) {
+            for (int i = 0; layouts[slot] != null && i < layouts[slot].length; i++) {
+                if (tag.equals("layout/" + layouts[slot][i] + "_0")) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 }
