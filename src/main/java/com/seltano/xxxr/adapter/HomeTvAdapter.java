@@ -44,9 +44,7 @@ public class HomeTvAdapter extends LoopPagerAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onClick(list.get(position));
-                }
+                itemClickListener.onClick(list.get(position));
             }
         });
         return view;
@@ -54,7 +52,7 @@ public class HomeTvAdapter extends LoopPagerAdapter {
 
     @Override
     public int getRealCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     public interface ItemClickListener {

@@ -14,13 +14,11 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
     private final List<String> titles;
-    private final Context context;
 
     public TabFragmentAdapter(List<Fragment> fragments, List<String> titles, FragmentManager fm, Context context) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
-        this.context = context;
     }
 
     @Override
@@ -35,6 +33,6 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles != null && position < titles.size() ? titles.get(position) : "";
+        return titles.get(position);
     }
 }

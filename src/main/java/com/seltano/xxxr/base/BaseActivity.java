@@ -1,6 +1,5 @@
 package com.seltano.xxxr.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +52,7 @@ public class BaseActivity extends AppCompatActivity {
      * 在容器中显示 fragment：首次添加，之后显示；隐藏当前的
      */
     protected void switchFragment(int containerId, Fragment fragment) {
-        if (fragment == null || fragment == currentFragment) {
+        if (fragment == currentFragment) {
             return;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -74,9 +73,6 @@ public class BaseActivity extends AppCompatActivity {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
         FLog.d(context.getClass() + "=====to=====" + cls);
     }
@@ -85,13 +81,7 @@ public class BaseActivity extends AppCompatActivity {
      * 收起软键盘
      */
     protected void hideSoftKeyboard() {
-        View view = getCurrentFocus();
-        if (view == null) {
-            view = getWindow().getDecorView();
-        }
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && view != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 }

@@ -10,10 +10,10 @@ public class FLog {
     private static final String TAG = "xxxr";
 
     public static void d(String msg) {
-        Log.d(TAG, String.valueOf(msg));
+        Log.d(TAG, msg);
     }
 
     public static void e(String msg) {
-        Log.e(TAG, String.valueOf(msg));
+        Log.e(TAG, msg);
     }
 }

@@ -1,12 +1,10 @@
 package com.seltano.xxxr.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.StringSignature;
 import com.seltano.xxxr.R;
 
@@ -23,13 +21,9 @@ public class GlideUtil {
      * key 为条目 id 或名称，作为缓存签名：同一地址不同条目分开缓存
      */
     public static void intoDefault(Context context, String url, ImageView imageView, String key) {
-        if (!canLoad(context, imageView)) {
-            return;
-        }
         DrawableRequestBuilder<String> builder = Glide.with(context).load(url)
                 .placeholder(R.mipmap.img_default)
-                .error(R.mipmap.img_default)
-                .diskCacheStrategy(DiskCacheStrategy.ALL);
+                .error(R.mipmap.img_default);
         if (key != null) {
             builder = builder.signature(new StringSignature(key));
         }
@@ -40,22 +34,10 @@ public class GlideUtil {
      * 启动页广告图
      */
     public static void intoDefaultAdvert(Context context, String url, ImageView imageView) {
-        if (!canLoad(context, imageView)) {
-            return;
-        }
         Glide.with(context).load(url)
                 .placeholder(R.mipmap.img_default)
                 .error(R.mipmap.img_default)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
-    }
-
-    // 页面已销毁时 Glide 会抛异常
-    private static boolean canLoad(Context context, ImageView imageView) {
-        if (context == null || imageView == null) {
-            return false;
-        }
-        return !(context instanceof Activity) || !((Activity) context).isDestroyed();
     }
 }

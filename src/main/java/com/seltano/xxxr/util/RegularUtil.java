@@ -6,22 +6,16 @@ package com.seltano.xxxr.util;
 public class RegularUtil {
 
     /**
-     * 11 位手机号中间四位打码，如 138****5678；其他原样返回，null 返回 ""
+     * 11 位手机号中间四位打码，如 138****5678；其他原样返回
      */
     public static String phoneNoHide(String phone) {
-        if (phone == null) {
-            return "";
-        }
-        if (phone.matches("\\d{11}")) {
-            return phone.substring(0, 3) + "****" + phone.substring(7);
-        }
-        return phone;
+        return phone.replaceAll("^(\\d{3})\\d{4}(\\d{4})$", "$1****$2");
     }
 
     /**
      * 是否为有效密码：6 到 16 位字母或数字
      */
     public static boolean isPassword(String password) {
-        return password != null && password.matches("[A-Za-z0-9]{6,16}");
+        return password.matches("[A-Za-z0-9]{6,16}");
     }
 }

@@ -10,14 +10,12 @@ import com.seltano.xxxr.App;
  */
 public class SpUtil {
 
-    private static final String NAME = "xxxr";
-
     private static SharedPreferences sp() {
-        return App.getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        return App.getContext().getSharedPreferences("xxxr", Context.MODE_PRIVATE);
     }
 
     /**
-     * 按值的类型保存；null 删除该键
+     * 布尔值按布尔保存，其余按字符串；null 删除该键
      */
     public static void put(String key, Object value) {
         SharedPreferences.Editor editor = sp().edit();
@@ -25,34 +23,17 @@ public class SpUtil {
             editor.remove(key);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }
         editor.apply();
     }
 
-    /**
-     * 没有时返回 ""；非字符串值转成字符串
-     */
     public static String getString(String key) {
-        Object value = sp().getAll().get(key);
-        return value == null ? "" : String.valueOf(value);
+        return sp().getString(key, "");
     }
 
-    /**
-     * 没有时返回 false
-     */
     public static boolean getBoolean(String key) {
-        Object value = sp().getAll().get(key);
-        if (value instanceof Boolean) {
-            return (Boolean) value;
-        }
-        return value != null && Boolean.parseBoolean(String.valueOf(value));
+        return sp().getBoolean(key, false);
     }
 }

@@ -9,25 +9,11 @@ import java.util.Date;
  */
 public class TimeUtli {
 
-    private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
-
     /**
-     * 解析 "yyyy-MM-dd HH:mm:ss"，也接受 "yyyy-MM-dd"、不补零的 "2026-3-1"；无法解析返回 null
+     * 解析 "yyyy-MM-dd HH:mm:ss"，也接受只有日期的 "yyyy-MM-dd"（月日可不补零）；无法解析返回 null
      */
     public static Date strToDateLong(String strDate) {
-        if (strDate == null) {
-            return null;
-        }
-        String s = strDate.trim();
-        for (String pattern : PATTERNS) {
-            SimpleDateFormat format = new SimpleDateFormat(pattern);
-            format.setLenient(false);
-            ParsePosition pos = new ParsePosition(0);
-            Date date = format.parse(s, pos);
-            if (date != null && pos.getIndex() == s.length()) {
-                return date;
-            }
-        }
-        return null;
+        Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(strDate, new ParsePosition(0));
+        return date != null ? date : new SimpleDateFormat("yyyy-MM-dd").parse(strDate, new ParsePosition(0));
     }
 }

@@ -1,6 +1,5 @@
 package com.seltano.xxxr.httpModule.domain;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,7 +14,7 @@ public class OkBase {
     public OkBase(String method, String url, Map<String, Object> params) {
         this.method = method;
         this.url = url;
-        this.params = params != null ? params : new HashMap<String, Object>();
+        this.params = params;
     }
 
     public String getMethod() {

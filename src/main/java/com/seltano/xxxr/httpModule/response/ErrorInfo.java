@@ -23,9 +23,4 @@ public class ErrorInfo {
     public String getMsg() {
         return msg;
     }
-
-    @Override
-    public String toString() {
-        return "ErrorInfo{code=" + code + ", msg=" + msg + "}";
-    }
 }
