@@ -1,7 +1,6 @@
 package com.seltano.xxxr.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -11,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.seltano.xxxr.httpModule.request.FinalOkGo;
 import com.seltano.xxxr.statusbar.StatusBarUtil;
-import com.seltano.xxxr.util.FLog;
+import com.seltano.xxxr.util.UserUtil;
 
 /**
  * Activity 基类：上下文、网络请求、状态栏、Fragment 切换、页面跳转
@@ -69,12 +68,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public static void startActivitys(Context context, Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(context, cls);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        context.startActivity(intent);
-        FLog.d(context.getClass() + "=====to=====" + cls);
+        UserUtil.startActivitys(context, cls, extras);
     }
 
     /**

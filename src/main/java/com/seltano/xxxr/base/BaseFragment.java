@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.seltano.xxxr.httpModule.request.FinalOkGo;
+import com.seltano.xxxr.util.UserUtil;
 
 /**
  * Fragment 基类：上下文、网络请求、懒加载（首次对用户可见且视图已创建时调用一次 lazyLoadData）
@@ -57,6 +58,6 @@ public abstract class BaseFragment extends Fragment {
     protected abstract void lazyLoadData();
 
     public static void startActivitys(Context context, Class<?> cls, Bundle extras) {
-        BaseActivity.startActivitys(context, cls, extras);
+        UserUtil.startActivitys(context, cls, extras);
     }
 }
