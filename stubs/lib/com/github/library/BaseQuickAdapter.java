@@ -20,7 +20,8 @@ import java.util.List;
  * RecyclerView adapter over a list of items, each shown with one layout and filled by convert().
  * Header views come before the items. When the last item is bound and loading is enabled, the
  * load-more listener is asked for the next page (posted, since the list cannot change during a
- * bind); loadMoreComplete() allows the next request, loadMoreEnd() stops them until setNewData().
+ * bind); loadMoreComplete() and loadMoreFail() allow the next request, loadMoreEnd() stops them
+ * until setNewData().
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_ITEM = 0;
@@ -68,6 +69,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** The requested page has arrived; the next request may follow. */
     public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    /** The requested page failed; the next bind of the last item asks again. */
+    public void loadMoreFail() {
         mLoading = false;
     }
 

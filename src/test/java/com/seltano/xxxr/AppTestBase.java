@@ -10,7 +10,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -22,9 +27,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubServer server;
+    private HttpServer codeZero;
 
     @Before
     public void startServer() throws Exception {
+        stopCodeZero();
         int port = Integer.getInteger("xxxr.test.port", 0);
         server = StubServer.start(port, new File("stubs/server/data.json"));
         if (port == 0) {
@@ -36,6 +43,27 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        stopCodeZero();
+    }
+
+    /** Stops the stand-in; until startServer() every request is answered with code 0 and msg. */
+    protected void answerCodeZero(String msg) throws IOException {
+        server.stop();
+        byte[] body = ("{\"code\":0,\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8);
+        codeZero = HttpServer.create(new InetSocketAddress(server.getPort()), 0);
+        codeZero.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        codeZero.start();
+    }
+
+    private void stopCodeZero() {
+        if (codeZero != null) {
+            codeZero.stop(0);
+            codeZero = null;
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
