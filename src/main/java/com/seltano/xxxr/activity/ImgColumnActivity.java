@@ -125,22 +125,27 @@ public class ImgColumnActivity extends BaseActivity {
         finalOkGo.request(okBase, new Callback<NewData>() {
             @Override
             public void onSuccess(NewData s) {
-                // Page 1 replaces the list and later pages append to it.
-                if (pageNoNum==1) {
+                // Page 1 replaces the list and later pages append to it; a refused page 1 keeps it.
+                if (pageNoNum==1 && 1==s.getCode()) {
                     listNews.clear();
                 }
                 if (1==s.getCode()){
                     listNews.addAll(s.getList());
                     adapter.setNewData(listNews);
-                    // Loading stops only when the item count equals the server total. For example,
+                    // Loading stops once the item count reaches the server total. For example,
                     // with a total of 23, pages of 10, 10 and 3 reach 23 after page 3.
-                    if (listNews.size() == s.getPage().getTotal()) {
+                    if (listNews.size() >= s.getPage().getTotal()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                 }else {
                     FToast.show(mContext, s.getMsg());
+                    // A refused next page is asked for again on the next load-more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // The spinner is cleared on every success path and on failure, so it never stays
                 // visible.
@@ -150,6 +155,10 @@ public class ImgColumnActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         },false);    }

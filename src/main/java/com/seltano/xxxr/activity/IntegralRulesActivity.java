@@ -106,22 +106,27 @@ public class IntegralRulesActivity extends BaseActivity {
         finalOkGo.request(okBase, new Callback<RulesBean>() {
             @Override
             public void onSuccess(RulesBean s) {
-                // Page 1 replaces the list and later pages append to it.
-                if (pageNoNum==1) {
+                // Page 1 replaces the list and later pages append to it; a refused page 1 keeps it.
+                if (pageNoNum==1 && 1==s.getCode()) {
                     listNews.clear();
                 }
                 if (1==s.getCode()){
                     listNews.addAll(s.getList());
                     adapter.setNewData(listNews);
-                    // Load-more ends once the loaded count equals the server total. For example, a
+                    // Load-more ends once the loaded count reaches the server total. For example, a
                     // total of 15 ends after page 2 (10 + 5).
-                    if (listNews.size() == s.getPage().getTotal()) {
+                    if (listNews.size() >= s.getPage().getTotal()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                 }else {
                     FToast.show(mContext, s.getMsg());
+                    // A refused next page is asked for again on the next load-more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // The spinner is cleared on both success and failure.
                 binding.srlRules.setRefreshing(false);
@@ -130,6 +135,10 @@ public class IntegralRulesActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlRules.setRefreshing(false);
             }
         },false);

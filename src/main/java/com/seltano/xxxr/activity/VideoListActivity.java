@@ -170,9 +170,9 @@ public class VideoListActivity extends BaseActivity {
         finalOkGo.request(okBase, new Callback<NewData>() {
             @Override
             public void onSuccess(NewData res) {
-                // Page 1 replaces the list rather than appending. The clear runs before the code
-                // check, so a first page with a non-1 code leaves the list empty.
-                if (pageNoNum == 1) {
+                // Page 1 replaces the list rather than appending. A first page with a non-1 code
+                // keeps the rows shown.
+                if (pageNoNum == 1 && res.getCode() == 1) {
                     listNews.clear();
                 }
 
@@ -181,15 +181,19 @@ public class VideoListActivity extends BaseActivity {
                     adapter.setNewData(listNews);
                     // Compares the accumulated count, not the page size, with the server total.
                     // With a total of 23, pages of 10, 10 and 3 reach 23 on the third load and
-                    // load-more ends there. If the counts never match exactly, load-more keeps
-                    // asking.
-                    if (listNews.size() == res.getPage().getTotal()) {
+                    // load-more ends there.
+                    if (listNews.size() >= res.getPage().getTotal()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                 } else {
                     FToast.show(mContext, res.getMsg());
+                    // A refused next page is asked for again on the next load-more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // Runs for both success and error codes, so the spinner started in initAdapter
                 // always stops once a response arrives.
@@ -199,6 +203,10 @@ public class VideoListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         }, false);

@@ -57,7 +57,7 @@ public class VillagesAndTownsActivity extends BaseActivity {
     private int pageNoNum = 1;
     /**
      * Position in listCountry of the selected town. Refresh and load-more read
-     * listCountry.get(index), so the list must be non-empty by then.
+     * listCountry.get(index); a refresh before any town has loaded only stops the spinner.
      */
     private int index = 0;
     /**
@@ -105,6 +105,10 @@ public class VillagesAndTownsActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 pageNoNum = 1;
+                if (listCountry.isEmpty()) {
+                    binding.srlNew.setRefreshing(false);
+                    return;
+                }
                 getData(listCountry.get(index).getId(), false);
             }
         });
@@ -265,7 +269,8 @@ public class VillagesAndTownsActivity extends BaseActivity {
             @Override
             public void onSuccess(NewData data) {
                 if (data.getCode() == 1) {
-                    if (!isBanner) {
+                    // A late page of a town that is no longer selected is dropped.
+                    if (!isBanner && id.equals(columnData.getId())) {
                         // Page 1 replaces the list and later pages append to it.
                         if (pageNoNum == 1) {
                             listNews.clear();
@@ -275,7 +280,7 @@ public class VillagesAndTownsActivity extends BaseActivity {
 
                         // Paging stops once the total from the server is reached. For example,
                         // with 25 in total, pages of 10, 10 and 5 reach 25 and end it.
-                        if (listNews.size() == data.getPage().getTotal()) {
+                        if (listNews.size() >= data.getPage().getTotal()) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
@@ -283,6 +288,11 @@ public class VillagesAndTownsActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext,data.getMsg());
+                    // A refused next page is asked for again on the next load-more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // Runs on every success path, like onFailed, so the spinner always stops.
                 binding.srlNew.setRefreshing(false);
@@ -291,6 +301,10 @@ public class VillagesAndTownsActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNew.setRefreshing(false);
             }
         }, false);

@@ -33,7 +33,7 @@ public class ImgColumnActivityTest extends AppTestBase {
         return activity;
     }
 
-    static void pull(SwipeRefreshLayout srl) throws Exception {
+    public static void pull(SwipeRefreshLayout srl) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         srl.setRefreshing(true);
@@ -77,6 +77,21 @@ public class ImgColumnActivityTest extends AppTestBase {
         assertEquals(1 + 10, rv.getAdapter().getItemCount());
         scrollToEnd(rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1 + 20);
+    }
+
+    @Test
+    public void failedOrRefusedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        RecyclerView rv = start("270").binding.rvNews;
+        server.stop();
+        scrollToEnd(rv);
+        waitUntil(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        // a redraw binds the last row again, which asks for the next page
+        answerCodeZero("维护中");
+        rv.getAdapter().notifyDataSetChanged();
+        waitUntil(() -> "维护中".equals(ShadowToast.getTextOfLatestToast()));
+        startServer();
+        rv.getAdapter().notifyDataSetChanged();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1 + 13);
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -63,6 +64,16 @@ public class VideoListActivityTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("县城美食直播第1期 " + Constant.URL.Server.MAIN_URL + "draw/jkx_details.html?infoId=157",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void refreshRefusedByTheServerKeepsTheRows() throws Exception {
+        VideoListActivity activity = start();
+        answerCodeZero("维护中");
+        ImgColumnActivityTest.pull(activity.binding.srlNews);
+        waitUntil(() -> !activity.binding.srlNews.isRefreshing());
+        assertEquals("维护中", ShadowToast.getTextOfLatestToast());
+        assertEquals(1 + 10, activity.binding.rvNews.getAdapter().getItemCount());
     }
 
     @Test

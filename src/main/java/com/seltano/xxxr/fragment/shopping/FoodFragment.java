@@ -120,24 +120,29 @@ public class FoodFragment extends BaseFragment {
         finalOkGo.request(okBase, new Callback<NewData>() {
             @Override
             public void onSuccess(NewData data) {
-                // Page 1 replaces the earlier rows; later pages append to them.
-                if (pageNoNum == 1) {
+                // Page 1 replaces the earlier rows; later pages append to them. A refused page 1
+                // keeps them.
+                if (pageNoNum == 1 && data.getCode() == 1) {
                     list.clear();
                 }
 
                 if (data.getCode() == 1) {
                     list.addAll(data.getList());
                     adapter.setNewData(list);
-                    // Paging stops once the accumulated count equals the server total. For
-                    // example, a total of 23 ends after page 3 (10 + 10 + 3). If the count never
-                    // equals the total exactly, load more stays enabled.
-                    if (list.size() == data.getPage().getTotal()) {
+                    // Paging stops once the accumulated count reaches the server total. For
+                    // example, a total of 23 ends after page 3 (10 + 10 + 3).
+                    if (list.size() >= data.getPage().getTotal()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    // A refused next page is asked for again on the next load more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // This runs for every response code, so a reply always clears the spinner.
                 binding.srlFood.setRefreshing(false);
@@ -146,6 +151,10 @@ public class FoodFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlFood.setRefreshing(false);
             }
         }, false);

@@ -73,8 +73,8 @@ public class Country2Fragment extends BaseFragment {
             @Override
             public void onLoadMoreRequested() {
                 pageNoNum++;
-                // Load more and refresh both read listCountry.get(index), so they assume the
-                // column list has already loaded.
+                // Load more and refresh both read listCountry.get(index); a refresh before the
+                // column list has loaded only stops the spinner.
                 getData(listCountry.get(index).getId(), false);
             }
         });
@@ -84,6 +84,10 @@ public class Country2Fragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 pageNoNum = 1;
+                if (listCountry.isEmpty()) {
+                    binding.srlNew.setRefreshing(false);
+                    return;
+                }
                 getData(listCountry.get(index).getId(), false);
             }
         });
@@ -120,8 +124,11 @@ public class Country2Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (SpUtil.getBoolean("is_login")) {
-                    // Passes the status as last loaded; upDateColumn flips it.
-                    upDateColumn(columnData.getId(), columnData.getSubscriptionidStatus());
+                    // Passes the status as last loaded; upDateColumn flips it. Before the column
+                    // list has loaded there is nothing to subscribe to.
+                    if (columnData != null) {
+                        upDateColumn(columnData.getId(), columnData.getSubscriptionidStatus());
+                    }
                 } else {
                     startActivitys(mContext, LoginActivity.class, null);
                 }
@@ -243,7 +250,8 @@ public class Country2Fragment extends BaseFragment {
             @Override
             public void onSuccess(NewData data) {
                 if (data.getCode() == 1) {
-                    if (!isBanner) {
+                    // A late page of a column that is no longer selected is dropped.
+                    if (!isBanner && nodeId.equals(columnData.getId())) {
                         // Page 1 replaces the earlier rows; later pages append to them.
                         if (pageNoNum == 1) {
                             listNews.clear();
@@ -251,9 +259,9 @@ public class Country2Fragment extends BaseFragment {
 
                         listNews.addAll(data.getList());
                         adapter.setNewData(listNews);
-                        // Paging ends when the row count equals the server total. For example, a
+                        // Paging ends when the row count reaches the server total. For example, a
                         // total of 15 ends after page 2 (10 + 5).
-                        if (listNews.size() == data.getPage().getTotal()) {
+                        if (listNews.size() >= data.getPage().getTotal()) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
@@ -261,6 +269,11 @@ public class Country2Fragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    // A refused next page is asked for again on the next load more.
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlNew.setRefreshing(false);
             }
@@ -268,6 +281,10 @@ public class Country2Fragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNew.setRefreshing(false);
             }
         }, false);
@@ -282,8 +299,8 @@ public class Country2Fragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("nodeId", id);
 
-        // send the opposite of the current subscription state
-        switch (subscriptionidStatus) {
+        // send the opposite of the current subscription state; no status shows and counts as "N"
+        switch (subscriptionidStatus == null ? "N" : subscriptionidStatus) {
             case "Y":
                 subscriptionidStatus = "N";
                 break;

@@ -2,6 +2,7 @@ package com.seltano.xxxr.fragment.township;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import com.github.library.BaseQuickAdapter;
 import com.seltano.xxxr.AppTestBase;
 import com.seltano.xxxr.R;
+import com.seltano.xxxr.activity.ImgColumnActivityTest;
 import com.seltano.xxxr.activity.MainActivity;
 import com.seltano.xxxr.adapter.TabFragmentAdapter;
 import com.seltano.xxxr.bean.ColumnBean;
@@ -84,6 +86,20 @@ public class Country2FragmentTest extends AppTestBase {
         b.tvDy.performClick();
         assertEquals("com.seltano.xxxr.activity.LoginActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscribeOrRefreshBeforeTheTownsHaveLoadedDoNothing() throws Exception {
+        SpUtil.put("is_login", true);
+        server.stop();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.vp_main);
+        pager.setCurrentItem(3);
+        b = ((Country2Fragment) ((TabFragmentAdapter) pager.getAdapter()).getItem(3)).binding;
+        b.tvDy.performClick();
+        ImgColumnActivityTest.pull(b.srlNew);
+        assertFalse(b.srlNew.isRefreshing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
