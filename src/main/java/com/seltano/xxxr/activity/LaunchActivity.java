@@ -117,6 +117,16 @@ public class LaunchActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash screen early drops the pending start and stops the ad countdown.
+        mHandler.removeCallbacksAndMessages(null);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void getPermissions() {
         // Both branches post GO_HOME after DELAY. On M and later, "isPermissions" is also recorded
         // first.

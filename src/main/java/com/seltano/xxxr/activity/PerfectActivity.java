@@ -88,6 +88,14 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void hindView(){
         hideSoftKeyboard();
     }
@@ -162,6 +170,9 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
                     secret = bean.getData().getSecret();
                     // Counts down 60 seconds in 1-second ticks and keeps the button disabled
                     // meanwhile. Integer division floors the seconds, so 59 500 ms shows "59s".
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new VerificationCountDownTimer(60000, 1000) {
                         @Override
                         public void onFinish() {

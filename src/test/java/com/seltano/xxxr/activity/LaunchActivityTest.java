@@ -25,13 +25,12 @@ import com.seltano.xxxr.AppTestBase;
 import com.seltano.xxxr.R;
 import com.seltano.xxxr.bean.AdInfoBean;
 import com.seltano.xxxr.util.SpUtil;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -105,6 +104,27 @@ public class LaunchActivityTest extends AppTestBase {
     }
 
     @Test
+    public void backDuringTheDelayOrTheCountdownOpensNothing() throws Exception {
+        SpUtil.put("is_first_install", true);
+        ActivityController<LaunchActivity> delay = Robolectric.buildActivity(LaunchActivity.class).setup();
+        delay.get().onBackPressed();
+        delay.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(delay.get()).getNextStartedActivity());
+
+        ActivityController<LaunchActivity> countdown = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View skip = countdown.get().findViewById(R.id.tv_start);
+        waitUntil(() -> skip.getVisibility() == View.VISIBLE);
+        countdown.get().onBackPressed();
+        countdown.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(countdown.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void severalAdsOpenWelcomeGuideWithTheBean() throws Exception {
         SpUtil.put("is_first_install", true);
         SpUtil.put("WhiteAppTheme", true);
@@ -134,25 +154,15 @@ public class LaunchActivityTest extends AppTestBase {
         }
         assertEquals(MAIN, opened());
         // code 0 to every request: the stored theme stays
-        server.stop();
-        HttpServer codeZero = HttpServer.create(new InetSocketAddress(server.getPort()), 0);
-        codeZero.createContext("/", ex -> {
-            byte[] body = "{\"code\":0,\"msg\":\"维护中\"}".getBytes("UTF-8");
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        codeZero.start();
-        try {
-            SpUtil.put("WhiteAppTheme", true);
-            assertEquals(MAIN, opened());
-            Thread.sleep(200);
-            shadowOf(getMainLooper()).idle();
-            assertTrue(SpUtil.getBoolean("WhiteAppTheme"));
-        } finally {
-            codeZero.stop(0);
-        }
+        answerCodeZero("维护中");
+        SpUtil.put("WhiteAppTheme", true);
+        assertEquals(MAIN, opened());
+        Thread.sleep(200);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(SpUtil.getBoolean("WhiteAppTheme"));
         // nothing listens: the request fails, the theme turns false
+        startServer();
+        server.stop();
         assertEquals(MAIN, opened());
         waitUntil(() -> !SpUtil.getBoolean("WhiteAppTheme"));
     }
