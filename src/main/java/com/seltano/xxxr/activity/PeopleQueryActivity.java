@@ -23,6 +23,7 @@ import com.seltano.xxxr.bean.ShopBean;
 import com.seltano.xxxr.databinding.ActivityPeopleQueryBinding;
 import com.seltano.xxxr.httpModule.callback.Callback;
 import com.seltano.xxxr.httpModule.domain.OkBase;
+import com.seltano.xxxr.httpModule.response.ErrorInfo;
 import com.seltano.xxxr.httpModule.util.OkBaseUtil;
 import com.seltano.xxxr.util.Constant;
 import com.seltano.xxxr.util.FLog;
@@ -225,9 +226,19 @@ public class PeopleQueryActivity extends BaseActivity {
                         binding.srlQuery.setRefreshing(false);
                     }
 
+                } else {
+                    // The chain stops here; the sections already shown stay.
+                    FToast.show(mContext, bean.getMsg());
+                    binding.srlQuery.setRefreshing(false);
                 }
 
 
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                super.onFailed(error);
+                binding.srlQuery.setRefreshing(false);
             }
         }, false);
 
@@ -235,10 +246,11 @@ public class PeopleQueryActivity extends BaseActivity {
     }
 
     /**
-     * Clears the sections first, so a refresh rebuilds them instead of appending a second copy.
+     * Starts a new section list, so a refresh rebuilds the sections instead of appending a second
+     * copy, and the adapter keeps showing the old ones until setNewData.
      */
     private void getColumn() {
-        list.clear();
+        list = new ArrayList<>();
         Map<String, Object> mMap = new HashMap<String, Object>();
         mMap.put("parentColumnId", "805");
         final OkBase okBase = OkBaseUtil.getOkBase("get", Constant.URL.Api.columnList, mMap);
@@ -256,7 +268,14 @@ public class PeopleQueryActivity extends BaseActivity {
                     getShop1Data(listtype.get(index).getId(),listtype.get(index).getName());
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    binding.srlQuery.setRefreshing(false);
                 }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                super.onFailed(error);
+                binding.srlQuery.setRefreshing(false);
             }
         }, false);
     }

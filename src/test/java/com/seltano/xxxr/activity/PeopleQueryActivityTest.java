@@ -69,6 +69,8 @@ public class PeopleQueryActivityTest extends AppTestBase {
             server.data().getAsJsonArray("columns").add(JsonParser.parseString("{id:'8054',parentColumnId:'805',name:'医疗服务'}"));
         }
         ImgColumnActivityTest.pull(activity.binding.srlQuery);
+        // the shown sections stay until the new ones have all arrived
+        assertEquals(3, activity.binding.rvPeopleQuery.getAdapter().getItemCount());
         waitUntil(() -> !activity.binding.srlQuery.isRefreshing());
         assertEquals("办事指南3 便民电话3 生活服务4 医疗服务0", sections(activity.binding.rvPeopleQuery));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
