@@ -198,9 +198,11 @@ public class PeoPleQueryFragment extends BaseFragment {
     }
 
     private void getColumn() {
-        // Both lists are emptied before the request, so a reload does not append to old rows.
+        // Both lists are emptied and the chain starts at the first column again, so a reload does
+        // not append to old rows or skip columns.
         listtype.clear();
         list.clear();
+        index = 0;
         //服务栏目
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentColumnId", "805");
@@ -244,7 +246,9 @@ public class PeoPleQueryFragment extends BaseFragment {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                // The list may have been dragged away while this tab stayed selected.
+                isRecyclerScroll = false;
+                moveToPosition(linearLayoutManager, binding.rvPeopleQuery, tab.getPosition());
             }
         });
     }

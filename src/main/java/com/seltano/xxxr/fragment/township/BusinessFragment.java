@@ -104,8 +104,8 @@ public class BusinessFragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("nodeId", id);
 
-        // send the opposite of the current subscription state
-        switch (subscriptionidStatus) {
+        // send the opposite of the current subscription state; no status shows and counts as "N"
+        switch (subscriptionidStatus == null ? "N" : subscriptionidStatus) {
             case "Y":
                 subscriptionidStatus = "N";
                 break;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -72,11 +73,25 @@ public class PeoPleQueryFragmentTest extends AppTestBase {
         ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
         assertTrue(strip.getChildAt(1).isSelected());
         assertFalse(strip.getChildAt(0).isSelected());
+        // tab 0 is still the selected one: tapping it brings its section back
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, manager.findFirstVisibleItemPosition());
 
         rv.scrollBy(0, -5000);
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, manager.findFirstVisibleItemPosition());
         assertEquals(0, rv.getChildAt(0).getTop());
+    }
+
+    @Test
+    public void viewMadeAgainShowsEveryColumnAgain() throws Exception {
+        PeoPleQueryFragment fragment = show();
+        FragmentManager manager = main.getSupportFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        waitUntil(() -> fragment.binding.rvPeopleQuery.getChildCount() > 0);
+        assertEquals("办事指南3 便民电话3 生活服务4", sections(fragment.binding.rvPeopleQuery));
     }
 }

@@ -1,5 +1,6 @@
 package com.seltano.xxxr.fragment.township;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.library.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.seltano.xxxr.AppTestBase;
 import com.seltano.xxxr.R;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class BusinessFragmentTest extends AppTestBase {
     private static final String PHONE = "13900000009";
@@ -77,6 +82,22 @@ public class BusinessFragmentTest extends AppTestBase {
         assertEquals("已取消订阅", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", subscriptionsOf(PHONE));
         assertEquals("[\"2511\",\"2531\"]", subscriptionsOf("13800000001"));
+    }
+
+    @Test
+    public void subscribeOnARowWithoutStatusSubscribes() throws Exception {
+        SpUtil.put("is_login", true);
+        SpUtil.put("userToken", "token-verified");
+        openTab();
+        // a reply without the field: the row shows 订阅
+        List<ColumnBean.ColumnData> rows = ((BaseQuickAdapter<ColumnBean.ColumnData, ?>) fragment.binding.rvBusiness.getAdapter()).getData();
+        rows.set(2, new Gson().fromJson("{id:'2533',name:'城关纺织有限公司'}", ColumnBean.ColumnData.class));
+        fragment.binding.rvBusiness.getAdapter().notifyItemChanged(2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("  订    阅  ", dy(2));
+        row(2).findViewById(R.id.tv_dy).performClick();
+        waitUntil(() -> "取消订阅".equals(dy(2)));
+        assertEquals("[\"2511\",\"2531\",\"2533\"]", subscriptionsOf("13800000001"));
     }
 
     @Test
