@@ -444,13 +444,11 @@ public class UserUtil {
     }
 
 
-    static AlertDialog.Builder builder;
-
     /**
      * 跳转AppS
      */
     public static void startAppS(final Context mContext, final String tag, final String appName) {
-        builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setMessage("即将跳转" + appName);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
