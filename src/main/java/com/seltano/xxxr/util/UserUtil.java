@@ -134,14 +134,14 @@ public class UserUtil {
         }
     }
 
-    public static BaseQuickAdapter<NewBean, BaseViewHolder> baseNewAdapter(BaseQuickAdapter<NewBean, BaseViewHolder> baseAdapterlived, List<NewBean> mData) {
+    public static BaseQuickAdapter<NewBean, BaseViewHolder> baseNewAdapter(BaseQuickAdapter<NewBean, BaseViewHolder> adapter, List<NewBean> mData) {
         return new BaseQuickAdapter<NewBean, BaseViewHolder>(R.layout.item_news, mData) {
             @Override
             protected void convert(BaseViewHolder helper, NewBean item) {
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_source, item.getSource());
                 helper.setText(R.id.tv_time, item.getPublishDate().substring(0, 10));
-                isVideo(item.getP0() + "", (ImageView) helper.getView(R.id.iv_video));
+                isVideo(item.getP0() + "", helper.getView(R.id.iv_video));
                 ImageView ivImg = helper.getView(R.id.iv_img);
 
                 helper.setOnClickListener(R.id.ll_open, new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class UserUtil {
                 });
                 if (item.getImages() != null && item.getImages().size() != 0) {
                     if (item.getImages().size() < 3) {
-                        GlideUtil.intoDefault(mContext, ((ImgsBean) item.getImages().get(0)).getImage().trim(), ivImg, item.getId() + "");
+                        GlideUtil.intoDefault(mContext, item.getImages().get(0).getImage().trim(), ivImg, item.getId() + "");
                         helper.setVisible(R.id.rl_img, View.VISIBLE);
                         helper.setVisible(R.id.rv_img, View.GONE);
                     } else {
@@ -171,7 +171,7 @@ public class UserUtil {
                 }
                 RecyclerView rvImg = helper.getView(R.id.rv_img);
 
-                BaseQuickAdapter<ImgsBean, BaseViewHolder> splashImgViewBaseAdpter = new BaseQuickAdapter<ImgsBean, BaseViewHolder>(R.layout.item_city_life_img, item.getImages()) {
+                BaseQuickAdapter<ImgsBean, BaseViewHolder> imgAdapter = new BaseQuickAdapter<ImgsBean, BaseViewHolder>(R.layout.item_city_life_img, item.getImages()) {
                     @Override
                     protected void convert(BaseViewHolder helper, ImgsBean item) {
                         ImageView ivImg = helper.getView(R.id.iv_huodong);
@@ -180,7 +180,7 @@ public class UserUtil {
                     }
                 };
                 rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
-                rvImg.setAdapter(splashImgViewBaseAdpter);
+                rvImg.setAdapter(imgAdapter);
                 rvImg.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -280,8 +280,8 @@ public class UserUtil {
     static boolean flag = false;
 
     public static boolean isRove(final Context mContext, FinalOkGo finalOkGo) {
-        Map<String, Object> mapVerifyOld = new HashMap<>();
-        finalOkGo.request(OkBaseUtil.getOkBase("post", Constant.URL.Api.autonymSelect, mapVerifyOld), new Callback<AutonymSelectBean>() {
+        Map<String, Object> params = new HashMap<>();
+        finalOkGo.request(OkBaseUtil.getOkBase("post", Constant.URL.Api.autonymSelect, params), new Callback<AutonymSelectBean>() {
             @Override
             public void onSuccess(AutonymSelectBean autonymSelectBean) {
                 if (autonymSelectBean.getCode() == 1) {
@@ -321,8 +321,8 @@ public class UserUtil {
     }
 
     public static boolean YRove(final Context mContext, FinalOkGo finalOkGo) {
-        Map<String, Object> mapVerifyOld = new HashMap<>();
-        finalOkGo.request(OkBaseUtil.getOkBase("post", Constant.URL.Api.autonymSelect, mapVerifyOld), new Callback<AutonymSelectBean>() {
+        Map<String, Object> params = new HashMap<>();
+        finalOkGo.request(OkBaseUtil.getOkBase("post", Constant.URL.Api.autonymSelect, params), new Callback<AutonymSelectBean>() {
             @Override
             public void onSuccess(AutonymSelectBean autonymSelectBean) {
                 if (autonymSelectBean.getCode() == 1) {
@@ -454,7 +454,6 @@ public class UserUtil {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                kao:
                 try {
                     switch (tag) {
                         case "xuexiqiangguo":
@@ -462,7 +461,7 @@ public class UserUtil {
                             mContext.startActivity(launchIntentForPackage);
                             break;
                         default:
-                            break kao;
+                            break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -553,10 +552,10 @@ public class UserUtil {
         }
     }
 
-    private static void getDetailData(int i, boolean isInApp, Context mContext) {
+    private static void getDetailData(int infoId, boolean isInApp, Context mContext) {
         FinalOkGo finalOkGo = new FinalOkGo(mContext);
         Map<String, Object> map = new HashMap<>();
-        map.put("infoId", i);
+        map.put("infoId", infoId);
         finalOkGo.request(OkBaseUtil.getOkBase("get", Constant.URL.Api.ARTICLE_DETAILS, map), new Callback<NewsDetail>() {
             @Override
             public void onSuccess(NewsDetail newsDetail) {
