@@ -83,8 +83,8 @@ public class ImgColumnActivity extends BaseActivity {
          * 添加头布局
          */
         View view = getLayoutInflater().inflate(R.layout.layout_zt_head, null);
-        tv_title_parent = (TextView) view.findViewById(R.id.tv_title_zt);
-        tv_title_content = (TextView) view.findViewById(R.id.tv_title_content);
+        tv_title_parent = view.findViewById(R.id.tv_title_zt);
+        tv_title_content = view.findViewById(R.id.tv_title_content);
         adapter.addHeaderView(view);
         tv_title_parent.setText(parentTitle);
         tv_title_content.setText(titleContent);

@@ -98,13 +98,13 @@ public class LaunchActivity extends AppCompatActivity {
 
         finalOkGo=new FinalOkGo(this);
         list=new ArrayList<>();
-        iv_advert = (ImageView) findViewById(R.id.iv_advert);
-        tv_start= (TextView) findViewById(R.id.tv_start);
-        rv_advert= (RelativeLayout) findViewById(R.id.rv_advert);
+        iv_advert = findViewById(R.id.iv_advert);
+        tv_start= findViewById(R.id.tv_start);
+        rv_advert= findViewById(R.id.rv_advert);
 
         // Until the consent dialog is accepted once, the ad flow does not start. Accepting stores
         // "is_first_install" as true.
-        if (!(boolean) SpUtil.getBoolean("is_first_install")) {
+        if (!SpUtil.getBoolean("is_first_install")) {
             initDialog();
         } else {
             getPermissions();

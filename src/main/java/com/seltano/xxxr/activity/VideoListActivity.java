@@ -116,8 +116,8 @@ public class VideoListActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         binding.rvNews.setLayoutManager(layoutManager);
         View headerView = getLayoutInflater().inflate(R.layout.layout_zt_head, null);
-        tv_title_zt = (TextView) headerView.findViewById(R.id.tv_title_zt);
-        tv_title_content = (TextView) headerView.findViewById(R.id.tv_title_content);
+        tv_title_zt = headerView.findViewById(R.id.tv_title_zt);
+        tv_title_content = headerView.findViewById(R.id.tv_title_content);
         adapter.addHeaderView(headerView);
         tv_title_zt.setText(title);
         tv_title_content.setText(titleContent);

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.github.library.BaseQuickAdapter;
 import com.github.library.BaseViewHolder;
@@ -53,7 +52,7 @@ public class BusinessFragment extends BaseFragment {
                 holder.setText(R.id.tv_title, item.getName());
 
                 if (!TextUtils.isEmpty(item.getUrl())) {
-                    GlideUtil.intoDefault(mContext, item.getUrl(), (ImageView) holder.getView(R.id.iv_headSrc));
+                    GlideUtil.intoDefault(mContext, item.getUrl(), holder.getView(R.id.iv_headSrc));
                 }
 
                 holder.setOnClickListener(R.id.ll_open, new View.OnClickListener() {
