@@ -53,10 +53,10 @@ public class VideoNewsDetailActivity extends BaseActivity {
                 // getSolar() is read as year, month, day. Month and day are padded to two digits,
                 // so month 3 becomes "03" in the request and in the label.
                 DecimalFormat df = new DecimalFormat("00"); //不足两位时补零
-                String mouth = df.format(dateBean.getSolar()[1]);
+                String month = df.format(dateBean.getSolar()[1]);
                 String day = df.format(dateBean.getSolar()[2]);
-                getData(dateBean.getSolar()[0] + "-" + mouth + "-" + day);
-                binding.time.setText(dateBean.getSolar()[0] + "-" + mouth + "-" + day);
+                getData(dateBean.getSolar()[0] + "-" + month + "-" + day);
+                binding.time.setText(dateBean.getSolar()[0] + "-" + month + "-" + day);
             }
         });
 
@@ -64,8 +64,6 @@ public class VideoNewsDetailActivity extends BaseActivity {
         binding.calendar.setOnPagerChangeListener(new OnPagerChangeListener() {
             @Override
             public void onPagerChanged(int[] date) {
-                SimpleDateFormat format1 = new SimpleDateFormat("yyyy.MM");
-                Date tagetdate = TimeUtli.strToDateLong(date[0] + "-" + date[1] + "-" + date[2]);
                 // Here the parts are not padded, so month 3 shows as "3", unlike the padded form
                 // set by onSingleChoose.
                 binding.time.setText(date[0] + "-" + date[1] + "-" + date[2]);

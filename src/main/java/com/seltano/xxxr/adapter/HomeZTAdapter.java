@@ -50,9 +50,6 @@ public class HomeZTAdapter extends LoopPagerAdapter {
         ImageView iv_zt = view.findViewById(R.id.iv_zt);
         GlideUtil.intoDefault(context,  list.get(position).getSmallImage(), iv_zt);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        TextView tv_source = view.findViewById(R.id.tv_source);
-        TextView tv_time = view.findViewById(R.id.tv_time);
-        // Only the title is filled in.
         tv_title.setText(list.get(position).getTitle());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
