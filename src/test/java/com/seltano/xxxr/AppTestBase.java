@@ -10,13 +10,18 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.seltano.xxxr.httpModule.request.FinalOkGo;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import stubserver.StubServer;
 
@@ -41,13 +46,15 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        waitForReplies();
         server.stop();
         stopCodeZero();
     }
 
     /** Stops the stand-in; until startServer() every request is answered with code 0 and msg. */
-    protected void answerCodeZero(String msg) throws IOException {
+    protected void answerCodeZero(String msg) throws Exception {
+        waitForReplies();
         server.stop();
         byte[] body = ("{\"code\":0,\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8);
         codeZero = HttpServer.create(new InetSocketAddress(server.getPort()), 0);
@@ -64,6 +71,20 @@ public abstract class AppTestBase {
             codeZero.stop(0);
             codeZero = null;
         }
+    }
+
+    /**
+     * Runs the main looper until no request of the app is in flight and every reply has been
+     * handled, so that stopping the server fails none of them and none reaches a later test.
+     */
+    protected static void waitForReplies() throws Exception {
+        Field client = FinalOkGo.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        do {
+            waitUntil(() -> dispatcher.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() > 0);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
