@@ -1,7 +1,9 @@
 package com.seltano.xxxr.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -41,6 +43,8 @@ public class VillagesAndTownsActivityTest extends AppTestBase {
         assertEquals(View.GONE, activity.binding.tvDy.getVisibility());
 
         activity.binding.tabType.getTabAt(1).select();
+        // the list shows (its last row may ask for page 2) before the next tap, as on a screen
+        shadowOf(getMainLooper()).idle();
         activity.binding.rvCountry.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_name).performClick();
         waitUntil(() -> news.size() == 11 && "河口镇新闻第1期".equals(((NewBean) news.get(0)).getTitle()));
         assertEquals("河口镇", activity.binding.tvName.getText().toString());
