@@ -9,7 +9,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.Glide;
 import com.seltano.xxxr.httpModule.request.FinalOkGo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,6 +20,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
@@ -74,17 +77,24 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs the main looper until no request of the app is in flight and every reply has been
-     * handled, so that stopping the server fails none of them and none reaches a later test.
+     * Runs the main looper until no request or image load of the app is in flight and every reply
+     * has been handled, so that stopping the server fails none of them and none reaches a later
+     * test.
      */
     protected static void waitForReplies() throws Exception {
-        Field client = FinalOkGo.class.getDeclaredField("CLIENT");
-        client.setAccessible(true);
-        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        Dispatcher dispatcher = ((OkHttpClient) field(null, FinalOkGo.class, "CLIENT")).dispatcher();
+        Object engine = field(Glide.get(RuntimeEnvironment.getApplication()), Glide.class, "engine");
+        Map<?, ?> imageJobs = (Map<?, ?>) field(engine, engine.getClass(), "jobs");
         do {
-            waitUntil(() -> dispatcher.runningCallsCount() == 0);
+            waitUntil(() -> dispatcher.runningCallsCount() == 0 && imageJobs.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
-        } while (dispatcher.runningCallsCount() > 0);
+        } while (dispatcher.runningCallsCount() > 0 || !imageJobs.isEmpty());
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
