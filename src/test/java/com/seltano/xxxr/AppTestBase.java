@@ -16,7 +16,6 @@ import com.seltano.xxxr.httpModule.request.FinalOkGo;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -81,7 +80,7 @@ public abstract class AppTestBase {
      * has been handled, so that stopping the server fails none of them and none reaches a later
      * test.
      */
-    protected static void waitForReplies() throws Exception {
+    private static void waitForReplies() throws Exception {
         Dispatcher dispatcher = ((OkHttpClient) field(null, FinalOkGo.class, "CLIENT")).dispatcher();
         Object engine = field(Glide.get(RuntimeEnvironment.getApplication()), Glide.class, "engine");
         Map<?, ?> imageJobs = (Map<?, ?>) field(engine, engine.getClass(), "jobs");
